@@ -54,7 +54,7 @@ public class AnaekranTest {
             }
             assertEquals(clips[n - 1], shadowOf(players[n - 1]).getSourceResId());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-            // A second tap while the clip sounds leaves it playing; no stop, reset or prepare.
+            // A second tap while the clip still sounds leaves it playing.
             key(n).performClick();
             assertTrue(players[n - 1].isPlaying());
             players[n - 1].pause();
