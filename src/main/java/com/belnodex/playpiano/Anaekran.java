@@ -202,4 +202,19 @@ public class Anaekran extends Activity{
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		notePlayer1.release();
+		notePlayer2.release();
+		notePlayer3.release();
+		notePlayer4.release();
+		notePlayer5.release();
+		notePlayer6.release();
+		notePlayer7.release();
+		notePlayer8.release();
+		notePlayer9.release();
+		notePlayer10.release();
+	}
+
 }

@@ -59,6 +59,12 @@ public class AnaekranTest {
             assertTrue(players[n - 1].isPlaying());
             players[n - 1].pause();
         }
+        // Recreating the screen, as on rotation, releases the old players.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test

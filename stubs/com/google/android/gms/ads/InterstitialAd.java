@@ -1,5 +1,4 @@
-// Stand-in for the ad service's interstitial: no network; a load completes at once, and show
-// puts up a plain dialog in the ad's place that the user can dismiss.
+// Stand-in for the ad service's interstitial: no network; a load completes at once, show puts up a dialog.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
@@ -23,9 +22,7 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loaded = true;
-        if (listener != null) {
-            listener.onAdLoaded();
-        }
+        listener.onAdLoaded();
     }
 
     public boolean isLoaded() {
