@@ -26,7 +26,7 @@ public class Anaekran extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.anaekran);
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
@@ -46,16 +46,16 @@ public class Anaekran extends Activity{
 			}
 
 		});	
-		noteButton1=(Button) findViewById(R.id.button1);
-		noteButton2=(Button) findViewById(R.id.button2);
-		noteButton3=(Button) findViewById(R.id.button3);
-		noteButton4=(Button) findViewById(R.id.button4);
-		noteButton5=(Button) findViewById(R.id.button5);
-		noteButton6=(Button) findViewById(R.id.button6);
-		noteButton7=(Button) findViewById(R.id.button7);
-		noteButton8=(Button) findViewById(R.id.button8);
-		noteButton9=(Button) findViewById(R.id.button9);
-		noteButton10=(Button) findViewById(R.id.button10);
+		noteButton1=findViewById(R.id.button1);
+		noteButton2=findViewById(R.id.button2);
+		noteButton3=findViewById(R.id.button3);
+		noteButton4=findViewById(R.id.button4);
+		noteButton5=findViewById(R.id.button5);
+		noteButton6=findViewById(R.id.button6);
+		noteButton7=findViewById(R.id.button7);
+		noteButton8=findViewById(R.id.button8);
+		noteButton9=findViewById(R.id.button9);
+		noteButton10=findViewById(R.id.button10);
 		// Each player is created once here and reused for every tap. Player N belongs to
 		// noteButtonN.
 		notePlayer1=MediaPlayer.create(this, R.raw.uc);
