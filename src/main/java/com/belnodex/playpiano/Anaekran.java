@@ -92,7 +92,7 @@ public class Anaekran extends Activity{
 			@Override
 			public void onClick(View v) {
 				// Same counter step as noteButton1. All ten handlers share it, so changing one
-				// changes the ad cadence only for that key's taps.
+				// changes the ad cadence for the taps of all ten.
 				indis++;
 				indis%=6;
 				if (indis == 1){
